@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' banner size: an ad service that can't be had here.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
