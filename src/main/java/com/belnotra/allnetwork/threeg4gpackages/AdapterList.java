@@ -44,12 +44,12 @@ public class AdapterList extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View view, ViewGroup viewgroup) {
-		inflater=(LayoutInflater)this.context.getSystemService(this.context.LAYOUT_INFLATER_SERVICE);
+		inflater=(LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// A new row is inflated on every call and the recycled view is ignored. Rows are inflated
 		// with no parent, so the row layout's own root layout params are dropped.
 		View vi=inflater.inflate(R.layout.list_adapter_layout, null);
-		list_img=(ImageView)vi.findViewById(R.id.list_img);
-		list_text=(TextView)vi.findViewById(R.id.list_text);
+		list_img=vi.findViewById(R.id.list_img);
+		list_text=vi.findViewById(R.id.list_text);
 		list_img.setBackgroundResource(generalImages[position]);
 		list_text.setText(generalName[position]);
 		return vi;

@@ -31,12 +31,12 @@ public class LastClass extends Activity {
         // The banner is added into adLayout from code, so the last layout must contain both
         // adLayout and AddRelativeLayout, or findViewById returns null here.
         setContentView(R.layout.last);
-        rl = (RelativeLayout) findViewById(R.id.AddRelativeLayout);
+        rl = findViewById(R.id.AddRelativeLayout);
 
         adview = new AdView(this);
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId(this.getString(R.string.adMobId));
-        adLayout = (LinearLayout) findViewById(R.id.adLayout);
+        adLayout = findViewById(R.id.adLayout);
         adLayout.addView(adview);
         AdRequest adreq = new AdRequest.Builder().build();
         adview.loadAd(adreq);
@@ -69,7 +69,7 @@ public class LastClass extends Activity {
 
         getIntent();
 
-        imageView = (ImageView) findViewById(R.id.its);
+        imageView = findViewById(R.id.its);
         imageView.setImageResource(id);
     }
 

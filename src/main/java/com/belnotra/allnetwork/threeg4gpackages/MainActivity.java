@@ -44,12 +44,12 @@ public class MainActivity extends Activity
         // without a null check.
         initAds();
 
-        rl = (RelativeLayout) findViewById(R.id.AddRelativeLayout);
+        rl = findViewById(R.id.AddRelativeLayout);
 
         adview = new AdView(this);
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId(this.getString(R.string.adMobId));
-        adLayout = (LinearLayout) findViewById(R.id.adLayout);
+        adLayout = findViewById(R.id.adLayout);
         adLayout.addView(adview);
         AdRequest adreq = new AdRequest.Builder().build();
         adview.loadAd(adreq);
@@ -75,15 +75,15 @@ public class MainActivity extends Activity
                 requestNewInterstitial();
             }
         });
-        zong = (ImageView) findViewById(R.id.zong);
+        zong = findViewById(R.id.zong);
         zong.setOnClickListener(this);
-        mobilink = (ImageView) findViewById(R.id.mobilink);
+        mobilink = findViewById(R.id.mobilink);
         mobilink.setOnClickListener(this);
-        telenore = (ImageView) findViewById(R.id.telenore);
+        telenore = findViewById(R.id.telenore);
         telenore.setOnClickListener(this);
-        warid = (ImageView) findViewById(R.id.warid);
+        warid = findViewById(R.id.warid);
         warid.setOnClickListener(this);
-        ufone = (ImageView) findViewById(R.id.ufone);
+        ufone = findViewById(R.id.ufone);
         ufone.setOnClickListener(this);
     }
 

@@ -118,11 +118,11 @@ public class ShowInformation extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_information);
-        rl = (RelativeLayout) findViewById(R.id.AddRelativeLayout);
+        rl = findViewById(R.id.AddRelativeLayout);
         adview = new AdView(this);
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId(this.getString(R.string.adMobId));
-        adLayout = (LinearLayout) findViewById(R.id.adLayout);
+        adLayout = findViewById(R.id.adLayout);
         adLayout.addView(adview);
         AdRequest adreq = new AdRequest.Builder().build();
         adview.loadAd(adreq);
@@ -151,7 +151,7 @@ public class ShowInformation extends Activity {
         // The counter starts at 1, so the interstitial is tried on the 5th, 10th, 15th and later
         // taps, not on the first.
         counter = 1;
-        mainList = (ListView) findViewById(R.id.list);
+        mainList = findViewById(R.id.list);
         if (id == 0) {
             generalImages = zongThumbs;
             generalName = zongNames;
