@@ -17,7 +17,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class LastClass extends Activity {
-    int sound;
     ImageView imageView;
     int id;
     private InterstitialAd interstitialAd;
@@ -66,8 +65,6 @@ public class LastClass extends Activity {
         // The caller must pass an "id" extra holding a drawable resource id. With no extras at
         // all, getExtras() is null and this throws.
         id = getIntent().getExtras().getInt("id");
-
-        getIntent();
 
         imageView = findViewById(R.id.its);
         imageView.setImageResource(id);

@@ -144,7 +144,6 @@ public class ShowInformation extends Activity {
                 requestNewInterstitial();
             }
         });
-        getIntent();
         // The caller must supply "id" from 0 to 4. Any other value leaves generalImages null, and
         // the AdapterList then throws in getCount.
         id = getIntent().getExtras().getInt("id");
