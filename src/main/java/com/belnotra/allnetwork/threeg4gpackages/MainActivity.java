@@ -108,27 +108,27 @@ public class MainActivity extends Activity
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
-                Intent j = new Intent(this, ShowInformation.class);
-                j.putExtra("id", 1);
-                startActivity(j);
+                i = new Intent(this, ShowInformation.class);
+                i.putExtra("id", 1);
+                startActivity(i);
 
                 break;
             case R.id.telenore:
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
-                Intent k = new Intent(this, ShowInformation.class);
-                k.putExtra("id", 2);
-                startActivity(k);
+                i = new Intent(this, ShowInformation.class);
+                i.putExtra("id", 2);
+                startActivity(i);
 
                 break;
             case R.id.warid:
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
-                Intent l = new Intent(this, ShowInformation.class);
-                l.putExtra("id", 3);
-                startActivity(l);
+                i = new Intent(this, ShowInformation.class);
+                i.putExtra("id", 3);
+                startActivity(i);
 
                 break;
             case R.id.ufone:
@@ -136,9 +136,9 @@ public class MainActivity extends Activity
                     interstitialAd.show();
                 }
 
-                Intent m = new Intent(this, ShowInformation.class);
-                m.putExtra("id", 4);
-                startActivity(m);
+                i = new Intent(this, ShowInformation.class);
+                i.putExtra("id", 4);
+                startActivity(i);
 
                 break;
         }
