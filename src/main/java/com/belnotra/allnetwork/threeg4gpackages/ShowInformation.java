@@ -29,7 +29,7 @@ public class ShowInformation extends Activity {
     private LinearLayout adLayout;
     RelativeLayout rl;
     int id;
-    int[] wallpapers;
+    int[] fullImages;
     int counter;
     private ListView mainList;
     private String[] generalName;
@@ -154,27 +154,27 @@ public class ShowInformation extends Activity {
         if (id == 0) {
             generalImages = zongThumbs;
             generalName = zongNames;
-            wallpapers = zongImages;
+            fullImages = zongImages;
         }
         if (id == 1) {
             generalImages = mobilinkThumbs;
             generalName = mobilinkNames;
-            wallpapers = mobilinkImages;
+            fullImages = mobilinkImages;
         }
         if (id == 2) {
             generalImages = telenoreThumbs;
             generalName = telenoreName;
-            wallpapers = telenoreImages;
+            fullImages = telenoreImages;
         }
         if (id == 3) {
             generalImages = waridThumbs;
             generalName = waridName;
-            wallpapers = waridImages;
+            fullImages = waridImages;
         }
         if (id == 4) {
             generalImages = ufoneThumbs;
             generalName = ufoneName;
-            wallpapers = ufoneImages;
+            fullImages = ufoneImages;
         }
         // The application context is enough here because the adapter only uses it to get a
         // LayoutInflater.
@@ -197,7 +197,7 @@ public class ShowInformation extends Activity {
                 counter++;
                 Intent i = new Intent(getApplicationContext(), LastClass.class);
                 // LastClass receives the drawable resource id of the full image, not an index.
-                i.putExtra("id", wallpapers[position]);
+                i.putExtra("id", fullImages[position]);
                 startActivity(i);
             }
         });
